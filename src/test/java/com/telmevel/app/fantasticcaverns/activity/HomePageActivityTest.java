@@ -1,0 +1,42 @@
+package com.telmevel.app.fantasticcaverns.activity;
+
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telmevel.app.fantasticcaverns.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: the home page's five buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageActivityTest {
+
+	@Test
+	public void eachButtonOpensItsSectionSlidingIn() {
+		Activity home = open(HomePageActivity.class);
+		Object[][] buttons = {
+				{ R.id.btn_home_restaurants, ListDetailsCuisineActivity.class, null },
+				{ R.id.btn_home_attractions, ListDetailsActivity.class, "Attractions" },
+				{ R.id.btn_home_accommodations, ListDetailsActivity.class, "Accommodations" },
+				{ R.id.btn_home_special_offers, ListDetailsSpecialOfferActivity.class, "Special Offers" },
+				{ R.id.btn_home_share, ShareAppLinkActivity.class, null } };
+
+		for (Object[] button : buttons) {
+			home.findViewById((Integer) button[0]).performClick();
+
+			Intent started = nextStarted();
+			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
+			assertEquals(button[2], started.getStringExtra("fd"));
+			assertEquals(R.anim.slide_in, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
+		}
+	}
+}

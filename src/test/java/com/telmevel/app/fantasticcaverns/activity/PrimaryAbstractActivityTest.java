@@ -1,0 +1,84 @@
+package com.telmevel.app.fantasticcaverns.activity;
+
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.sync;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telmevel.app.fantasticcaverns.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Job 10, header and footer, and job 12, screen tracking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrimaryAbstractActivityTest {
+
+	@Test
+	public void headerLinkOpensTheSiteAndBackSlidesOut() throws Exception {
+		sync();
+		Activity list = open(ListDetailsActivity.class, "fd", "Attractions");
+
+		list.findViewById(R.id.hdr_website_link).performClick();
+		Intent site = nextStarted();
+		assertEquals(Intent.ACTION_VIEW, site.getAction());
+		assertEquals("http://attraction-home.example", site.getDataString());
+
+		list.findViewById(R.id.btn_back).performClick();
+		assertTrue(list.isFinishing());
+		assertEquals(R.anim.slide_out, shadowOf(list).getPendingTransitionExitAnimationResourceId());
+	}
+
+	@Test
+	public void footerButtonsOpenTheirSections() throws Exception {
+		sync();
+		Activity details = open(DetailsItemActivity.class, "id", "202", "fd", "Attractions");
+		Object[][] buttons = {
+				{ R.id.btn_menu_home, HomePageActivity.class, null },
+				{ R.id.btn_menu_restaurants, ListDetailsCuisineActivity.class, null },
+				{ R.id.btn_menu_attractions, ListDetailsActivity.class, "Attractions" },
+				{ R.id.btn_menu_accommodations, ListDetailsActivity.class, "Accommodations" },
+				{ R.id.btn_menu_special_offers, ListDetailsSpecialOfferActivity.class, "Special Offers" },
+				{ R.id.btn_menu_share, ShareAppLinkActivity.class, null } };
+
+		for (Object[] button : buttons) {
+			details.findViewById((Integer) button[0]).performClick();
+
+			Intent started = nextStarted();
+			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
+			assertEquals(button[2], started.getStringExtra("fd"));
+		}
+	}
+
+	@Test
+	public void everyScreensStartAndStopReachTheTracker() throws Exception {
+		sync();
+		ShadowLog.clear();
+		List<String> expected = new ArrayList<String>();
+
+		for (Class<?> screen : new Class<?>[] { HomePageActivity.class, ListDetailsCuisineActivity.class, ShareAppLinkActivity.class }) {
+			Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().pause().stop();
+			expected.add("activityStart " + screen.getSimpleName());
+			expected.add("activityStop " + screen.getSimpleName());
+		}
+
+		List<String> tracked = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EasyTracker")) {
+			tracked.add(item.msg);
+		}
+		assertEquals(expected, tracked);
+	}
+}
