@@ -1,5 +1,6 @@
 package com.telmevel.app.fantasticcaverns;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,17 @@ public class AppTestSupport {
 
 	public static Intent nextStarted() {
 		return shadowOf(app()).getNextStartedActivity();
+	}
+
+	/** clicks each { view id, screen class, "fd" extra } and checks the screen it opens */
+	public static void assertEachOpens(Activity screen, Object[][] buttons) {
+		for (Object[] button : buttons) {
+			screen.findViewById((Integer) button[0]).performClick();
+
+			Intent started = nextStarted();
+			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
+			assertEquals(button[2], started.getStringExtra("fd"));
+		}
 	}
 
 	/** the device's GPS position; null turns location off */

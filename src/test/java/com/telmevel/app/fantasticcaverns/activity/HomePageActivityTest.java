@@ -1,12 +1,11 @@
 package com.telmevel.app.fantasticcaverns.activity;
 
-import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.assertEachOpens;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.telmevel.app.fantasticcaverns.R;
 
@@ -30,13 +29,7 @@ public class HomePageActivityTest {
 				{ R.id.btn_home_special_offers, ListDetailsSpecialOfferActivity.class, "Special Offers" },
 				{ R.id.btn_home_share, ShareAppLinkActivity.class, null } };
 
-		for (Object[] button : buttons) {
-			home.findViewById((Integer) button[0]).performClick();
-
-			Intent started = nextStarted();
-			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
-			assertEquals(button[2], started.getStringExtra("fd"));
-			assertEquals(R.anim.slide_in, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
-		}
+		assertEachOpens(home, buttons);
+		assertEquals(R.anim.slide_in, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
 	}
 }

@@ -1,5 +1,6 @@
 package com.telmevel.app.fantasticcaverns.activity;
 
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.assertEachOpens;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.sync;
@@ -54,13 +55,7 @@ public class PrimaryAbstractActivityTest {
 				{ R.id.btn_menu_special_offers, ListDetailsSpecialOfferActivity.class, "Special Offers" },
 				{ R.id.btn_menu_share, ShareAppLinkActivity.class, null } };
 
-		for (Object[] button : buttons) {
-			details.findViewById((Integer) button[0]).performClick();
-
-			Intent started = nextStarted();
-			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
-			assertEquals(button[2], started.getStringExtra("fd"));
-		}
+		assertEachOpens(details, buttons);
 	}
 
 	@Test
