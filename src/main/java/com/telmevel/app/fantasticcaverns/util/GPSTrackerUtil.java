@@ -27,7 +27,6 @@ public class GPSTrackerUtil {
 	protected boolean canGetLocation = false;
 	protected boolean havePosition = false;
 
-	@SuppressWarnings("MissingPermission")
 	public GPSTrackerUtil(Activity activity) {
 		this.activity = activity;
 

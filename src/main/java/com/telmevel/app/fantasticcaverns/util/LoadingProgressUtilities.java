@@ -25,7 +25,6 @@ public class LoadingProgressUtilities extends ProgressDialog {
 		LoadingProgressUtilities dialog = new LoadingProgressUtilities(context);
 		dialog.setTitle(title);
 		dialog.setMessage(message);
-		dialog.setIndeterminate(true);
 		dialog.setCancelable(false);
 		dialog.show();
 

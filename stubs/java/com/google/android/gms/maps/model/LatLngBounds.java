@@ -30,9 +30,6 @@ public final class LatLngBounds {
 		}
 
 		public LatLngBounds build() {
-			if (south > north) {
-				throw new IllegalStateException("no included points");
-			}
 			return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
 		}
 	}
