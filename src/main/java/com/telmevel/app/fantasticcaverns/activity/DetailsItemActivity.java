@@ -210,9 +210,9 @@ public class DetailsItemActivity extends DetailsAbstractActivity {
 			overridePendingTransition(R.anim.slide_in,
 					R.anim.no_change);
 			break;
-		// Any other id goes back.
+		// The header link and back are handled as on every screen; any other id goes back.
 		default:
-			this.onBackPressed();
+			super.onClick(v);
 		}
 	}
 

@@ -123,7 +123,8 @@ public class DetailsSpecialOfferActivity extends DetailsAbstractActivity {
 	@Override
 	public void onClick(View v) {
 
-		// Only the phone view is handled; every other click goes back.
+		// Only the phone view is handled here; the header link and back are handled as on every
+		// screen, and any other click goes back.
 		switch (v.getId()) {
 
 		case R.id.item_detail_phone:
@@ -134,7 +135,7 @@ public class DetailsSpecialOfferActivity extends DetailsAbstractActivity {
 			}
 			break;
 		default:
-			this.onBackPressed();
+			super.onClick(v);
 		}
 	}
 

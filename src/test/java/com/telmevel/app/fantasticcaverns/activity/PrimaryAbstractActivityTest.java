@@ -5,6 +5,7 @@ import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,18 +30,23 @@ import org.robolectric.shadows.ShadowLog;
 public class PrimaryAbstractActivityTest {
 
 	@Test
-	public void headerLinkOpensTheSiteAndBackSlidesOut() throws Exception {
+	public void headerLinkOpensTheSiteAndBackSlidesOutOnListAndDetailScreens() throws Exception {
 		sync();
-		Activity list = open(ListDetailsActivity.class, "fd", "Attractions");
+		Activity[] screens = { open(ListDetailsActivity.class, "fd", "Attractions"),
+				open(DetailsItemActivity.class, "id", "202", "fd", "Attractions"),
+				open(DetailsSpecialOfferActivity.class, "id", "101", "fd", "Special Offers") };
 
-		list.findViewById(R.id.hdr_website_link).performClick();
-		Intent site = nextStarted();
-		assertEquals(Intent.ACTION_VIEW, site.getAction());
-		assertEquals("http://attraction-home.example", site.getDataString());
+		for (Activity screen : screens) {
+			screen.findViewById(R.id.hdr_website_link).performClick();
+			Intent site = nextStarted();
+			assertEquals(Intent.ACTION_VIEW, site.getAction());
+			assertEquals("http://attraction-home.example", site.getDataString());
+			assertFalse(screen.isFinishing());
 
-		list.findViewById(R.id.btn_back).performClick();
-		assertTrue(list.isFinishing());
-		assertEquals(R.anim.slide_out, shadowOf(list).getPendingTransitionExitAnimationResourceId());
+			screen.findViewById(R.id.btn_back).performClick();
+			assertTrue(screen.isFinishing());
+			assertEquals(R.anim.slide_out, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
+		}
 	}
 
 	@Test
