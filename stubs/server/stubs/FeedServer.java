@@ -70,41 +70,41 @@ public class FeedServer {
 
 	/** every listing; ?type=cuisine the restaurants' distinct cuisines; ?type=offers the listings with an offer */
 	static void feed(HttpExchange exchange) throws IOException {
-		JSONArray listings;
+		String body;
 		try {
-			String file = System.getProperty("feed.listings", "stubs/listings.json");
-			listings = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getJSONArray("data");
+			body = answer(query(exchange).get("type"));
 		} catch (IOException | JSONException e) {
 			// an unreadable listing file gives a failed call with an empty body
 			reply(exchange, 500, "");
 			return;
 		}
-		String type = query(exchange).get("type");
+		reply(exchange, 200, body);
+	}
+
+	static String answer(String type) throws IOException, JSONException {
+		String file = System.getProperty("feed.listings", "stubs/listings.json");
+		JSONArray listings = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getJSONArray("data");
 		JSONArray answer = new JSONArray();
-		try {
-			if ("cuisine".equals(type)) {
-				TreeSet<String> cuisines = new TreeSet<String>();
-				for (int i = 0; i < listings.length(); i++) {
-					JSONObject listing = listings.getJSONObject(i);
-					if (listing.getString("category").equals("Restaurants")) {
-						cuisines.add(listing.getString("cuisine"));
-					}
-				}
-				for (String cuisine : cuisines) {
-					answer.put(new JSONObject().put("cuisine", cuisine));
-				}
-			} else {
-				for (int i = 0; i < listings.length(); i++) {
-					JSONObject listing = listings.getJSONObject(i);
-					if (!"offers".equals(type) || !listing.optString("offer_headline").isEmpty()) {
-						answer.put(listing);
-					}
+		if ("cuisine".equals(type)) {
+			TreeSet<String> cuisines = new TreeSet<String>();
+			for (int i = 0; i < listings.length(); i++) {
+				JSONObject listing = listings.getJSONObject(i);
+				if (listing.getString("category").equals("Restaurants")) {
+					cuisines.add(listing.getString("cuisine"));
 				}
 			}
-			reply(exchange, 200, new JSONObject().put("data", answer).toString());
-		} catch (JSONException e) {
-			reply(exchange, 500, "");
+			for (String cuisine : cuisines) {
+				answer.put(new JSONObject().put("cuisine", cuisine));
+			}
+		} else {
+			for (int i = 0; i < listings.length(); i++) {
+				JSONObject listing = listings.getJSONObject(i);
+				if (!"offers".equals(type) || !listing.optString("offer_headline").isEmpty()) {
+					answer.put(listing);
+				}
+			}
 		}
+		return new JSONObject().put("data", answer).toString();
 	}
 
 	/** {"data":["OK"]} when the address and name are good, {"data":["ERROR"]} when not */
