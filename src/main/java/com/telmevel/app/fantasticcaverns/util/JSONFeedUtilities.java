@@ -32,6 +32,7 @@ public class JSONFeedUtilities {
             JSONException {
 
         JSONObject json = null;
+        BufferedReader bf = null;
 
         try {
             HttpClient httpClient = SingletonUtilities.getInstance().getHttpClient();
@@ -43,7 +44,7 @@ public class JSONFeedUtilities {
             List<String> reponseString = new ArrayList<String>();
             // readLine drops line terminators, so the body is rejoined without line breaks before
             // parsing.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+            bf = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
             int size = 0;
             String line;
             StringBuilder stringBuilder = new StringBuilder(size);
@@ -62,7 +63,6 @@ public class JSONFeedUtilities {
             // the response.
             json = new JSONObject(output);
             json.put("timeout", false);
-            bf.close();
             reponseString.clear();
             
         } catch (ConnectTimeoutException e) {
@@ -70,6 +70,10 @@ public class JSONFeedUtilities {
             // propagates.
             json = new JSONObject();
             json.put("timeout", true);
+        } finally {
+            if (bf != null) {
+                bf.close();
+            }
         }
 
         return json;
