@@ -68,13 +68,11 @@ public class FileUtilities{
 	 * @param context to access package name in build storage path
 	 */
 	public static void saveJsonData(String dataFile, String json, Context context){
-		try {
+		try (FileWriter file = new FileWriter(buildStoragePath(dataFile,context.getPackageName()))) {
 			// Overwrites any existing file. Write errors are only printed, so callers get no
 			// signal that the write failed.
-			FileWriter file = new FileWriter(buildStoragePath(dataFile,context.getPackageName()));
 			file.write(json);
 			file.flush();
-			file.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
