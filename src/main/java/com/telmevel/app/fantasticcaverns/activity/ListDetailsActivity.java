@@ -147,7 +147,7 @@ public class ListDetailsActivity extends DetailsAbstractActivity implements View
 	/**
 	 * Duplicates, judged by ListItem equality, are dropped and the first is kept. Once any kept
 	 * item has distance -1, showDistances stays false. If the JSON fails part way, the rows read
-	 * so far stay but are neither sorted nor followed by a button refresh.
+	 * so far stay, sorted, and the button is refreshed for them.
 	 */
 	protected void loadListData() {
 		try {
@@ -175,15 +175,15 @@ public class ListDetailsActivity extends DetailsAbstractActivity implements View
 					}
 				}
 			}
-			
-			// make sure display/sort buttons are showing correct states:
-			// buttons removed from footer if no network connection or if no distances shown in list
-			toggleSortByButton();
-			// sortByDistance starts false, so the first order is by company name.
-			sortList();
 		} catch (JSONException je) {
 			je.printStackTrace();
 		}
+
+		// make sure display/sort buttons are showing correct states:
+		// buttons removed from footer if no network connection or if no distances shown in list
+		toggleSortByButton();
+		// sortByDistance starts false, so the first order is by company name.
+		sortList();
 	}
 	
 	/************************************************************************************

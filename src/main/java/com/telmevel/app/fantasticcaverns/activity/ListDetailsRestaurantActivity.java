@@ -61,13 +61,13 @@ public class ListDetailsRestaurantActivity extends ListDetailsActivity implement
 				}
 
 			}
-			
-			// make sure display/sort buttons are showing correct states:
-			// buttons removed from footer if no network connection or if no distances shown in list
-			toggleSortByButton();
-			sortList();
 		} catch (JSONException je) {
 			je.printStackTrace();
 		}
+
+		// make sure display/sort buttons are showing correct states:
+		// buttons removed from footer if no network connection or if no distances shown in list
+		toggleSortByButton();
+		sortList();
 	}
 }
