@@ -45,7 +45,7 @@ public class ListDetailsSpecialOfferActivity extends ListDetailsActivity impleme
 				String offerEndDate = jObj.getString("offer_end_date");
 
 				Date now = new Date();
-				Date ed = new Date();
+				Date ed = now;
 
 				try {
 					ed = sdf.parse(offerEndDate);
@@ -54,7 +54,7 @@ public class ListDetailsSpecialOfferActivity extends ListDetailsActivity impleme
 				}
 
 				// An offer is kept only if its headline is non-empty and its end date is strictly
-				// after now.
+				// after now. An end date that can't be parsed stays now, so that offer is left out.
 				if (!offerHeadline.equals("") && (ed.compareTo(now) > 0)) {
 					ListItemSpecialOffer li = new ListItemSpecialOffer(jObj);
 
@@ -63,13 +63,13 @@ public class ListDetailsSpecialOfferActivity extends ListDetailsActivity impleme
 					}
 				}
 			}
-				
-			// toggleSortByButton is not called here; the button keeps the state set in
-			// activityOnCreate.
-			sortList();
 		} catch (JSONException je) {
 			je.printStackTrace();
 		}
+
+		// toggleSortByButton is not called here; the button keeps the state set in
+		// activityOnCreate.
+		sortList();
 	}
 
 	/************************************************************************************
