@@ -31,9 +31,9 @@ public class FileUtilities{
 	 * @throws JSONException
 	 */
 	public static JSONObject readJsonData(String dataFile,Context context) throws JSONException {
-		// Returns null when the file is missing or cannot be read. Malformed content throws
-		// JSONException to the caller.
-		JSONObject object = null;
+		// Returns an empty object when the file is missing or cannot be read, so readers find no
+		// "data". Malformed content throws JSONException to the caller.
+		JSONObject object = new JSONObject();
 		try {
 			
 			// read file at local storage path

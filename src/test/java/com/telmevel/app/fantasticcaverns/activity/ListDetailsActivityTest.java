@@ -5,6 +5,7 @@ import static com.telmevel.app.fantasticcaverns.AppTestSupport.networkOff;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.nextStarted;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.open;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.resourceOf;
+import static com.telmevel.app.fantasticcaverns.AppTestSupport.saved;
 import static com.telmevel.app.fantasticcaverns.AppTestSupport.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,15 @@ public class ListDetailsActivityTest {
 		assertEquals(View.GONE, attractions.findViewById(R.id.detail_list_view).getVisibility());
 		assertEquals(View.VISIBLE, attractions.findViewById(R.id.no_network).getVisibility());
 		assertTrue(attractions.findViewById(R.id.btn_sort_list).getVisibility() != View.VISIBLE);
+	}
+
+	@Test
+	public void withNoSavedDataShowsAnEmptyList() {
+		// as after a first start whose sync failed
+		saved("all_data.json").delete();
+		Activity attractions = open(ListDetailsActivity.class, "fd", "Attractions");
+
+		assertEquals("[]", companies(attractions));
 	}
 
 	static String text(View row, int id) {
