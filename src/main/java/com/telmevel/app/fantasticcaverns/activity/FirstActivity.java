@@ -8,6 +8,7 @@ import android.view.Window;
 
 import com.telmevel.app.fantasticcaverns.R;
 import com.telmevel.app.fantasticcaverns.util.AsyncTaskThreadUtilities;
+import com.telmevel.app.fantasticcaverns.util.Constants;
 import com.telmevel.app.fantasticcaverns.util.DateUtilities;
 import com.telmevel.app.fantasticcaverns.util.FileUtilities;
 import com.telmevel.app.fantasticcaverns.util.NetworkUtilities;
@@ -58,8 +59,8 @@ public class FirstActivity extends Activity implements JSONCallbackInterface {
 
 		if (this.loadData && this.haveNetworkConnection) {
 
-			// The third argument differs per feed: 0 here, 1 for cuisine, 2 for offers.
-			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, 0);
+			// The third argument names the feed, and so the callback that gets its reply.
+			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, Constants.GET_ALL_DATA_INFO);
 			jsonFeedThread.execute(feedURL);
 		} else {
 			Intent i = new Intent(this, HomePageActivity.class);
@@ -77,7 +78,7 @@ public class FirstActivity extends Activity implements JSONCallbackInterface {
 
 		if (this.haveNetworkConnection) {
 
-			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, 1);
+			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, Constants.GET_CUISINE_TYPES_INFO);
 			jsonFeedThread.execute(feedURL);
 
 		} else {
@@ -93,7 +94,7 @@ public class FirstActivity extends Activity implements JSONCallbackInterface {
 
 		if (this.haveNetworkConnection) {
 
-			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, 2);
+			jsonFeedThread = new AsyncTaskThreadUtilities(this, this, Constants.GET_SPECIAL_OFFERS_DETAIL_INFO);
 			jsonFeedThread.execute(feedURL);
 
 		} else {

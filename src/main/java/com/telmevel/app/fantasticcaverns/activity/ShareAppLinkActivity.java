@@ -133,7 +133,7 @@ public class ShareAppLinkActivity extends Activity implements JSONCallbackInterf
 			
 			// The reply is handled later through the JSONCallbackInterface methods, not by this
 			// return value.
-			AsyncTaskThreadUtilities utilities = (AsyncTaskThreadUtilities) new AsyncTaskThreadUtilities(this, this, 3).execute(urlShareAppLink);
+			new AsyncTaskThreadUtilities(this, this, Constants.SEND_APP_SHARE_LINK).execute(urlShareAppLink);
 		}
 		
 		return sendOK;

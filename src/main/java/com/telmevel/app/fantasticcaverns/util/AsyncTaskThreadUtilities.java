@@ -26,8 +26,8 @@ public class AsyncTaskThreadUtilities extends AsyncTask<String, Void, JSONObject
 	protected int callerActivity;	
 	
     /**
-     * callerActivity must be one of the Constants codes 0–3 (GET_ALL_DATA_INFO through
-     * SEND_APP_SHARE_LINK). It picks the callback in onPostExecute.
+     * callerActivity must be one of the Constants codes GET_ALL_DATA_INFO through
+     * SEND_APP_SHARE_LINK. It picks the callback in onPostExecute.
      */
     public AsyncTaskThreadUtilities(Context context, JSONCallbackInterface feedInterface, int callerActivity) {
         super();
@@ -73,13 +73,13 @@ public class AsyncTaskThreadUtilities extends AsyncTask<String, Void, JSONObject
 
         try {
         	// send json object data back to appropriate callbacks
-        	if(this.callerActivity == 0){
+        	if(this.callerActivity == Constants.GET_ALL_DATA_INFO){
         		callbackDelegate.processAllDataResponse(result);
-        	} else if(this.callerActivity == 1){
+        	} else if(this.callerActivity == Constants.GET_CUISINE_TYPES_INFO){
         		callbackDelegate.processCuisineTypesResponse(result);
-        	} else if(this.callerActivity == 2){
+        	} else if(this.callerActivity == Constants.GET_SPECIAL_OFFERS_DETAIL_INFO){
         		callbackDelegate.processSpecialOffersDetailsResponse(result);
-        	} else if(this.callerActivity == 3){
+        	} else if(this.callerActivity == Constants.SEND_APP_SHARE_LINK){
         		callbackDelegate.processEmailAppShareResult(result);
         	}
         	
