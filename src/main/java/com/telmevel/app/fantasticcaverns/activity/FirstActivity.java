@@ -43,7 +43,7 @@ public class FirstActivity extends Activity implements JSONCallbackInterface {
 		if (lastDataLoad == 0) {
 			// File does not exist. Go ahead and load the data
 			this.loadData = true;
-		} else if (DateUtilities.timeDifferenceInHoursFromNow(lastDataLoad) > 20) {
+		} else if (DateUtilities.timeDifferenceInHoursFromNow(lastDataLoad) > Constants.REFRESH_DATA_HOURS_INTERVAL) {
 			// File is older than 20 hours, lets reload the data
 			this.loadData = true;
 		}

@@ -25,9 +25,9 @@ public class SingletonUtilities {
 
     protected SingletonUtilities() {
 	httpParams = new BasicHttpParams();
-	// Values are milliseconds: 50000 allows 50 s to connect and 50 s of silence while reading.
-	HttpConnectionParams.setConnectionTimeout(httpParams, 50000);
-	HttpConnectionParams.setSoTimeout(httpParams, 50000);
+	// Values are milliseconds: TIMEOUT_VALUE allows 50 s to connect and 50 s of silence while reading.
+	HttpConnectionParams.setConnectionTimeout(httpParams, Constants.TIMEOUT_VALUE);
+	HttpConnectionParams.setSoTimeout(httpParams, Constants.TIMEOUT_VALUE);
 	httpClient = new DefaultHttpClient(httpParams);
 	CookieStore cookieStore = new BasicCookieStore();
 	httpContext = new BasicHttpContext();
@@ -58,8 +58,8 @@ public class SingletonUtilities {
 	if (httpParams == null) {
 	    httpParams = new BasicHttpParams();
 	}
-	HttpConnectionParams.setConnectionTimeout(httpParams, 50000);
-	HttpConnectionParams.setSoTimeout(httpParams, 50000);
+	HttpConnectionParams.setConnectionTimeout(httpParams, Constants.TIMEOUT_VALUE);
+	HttpConnectionParams.setSoTimeout(httpParams, Constants.TIMEOUT_VALUE);
 	return httpParams;
     }
 }
