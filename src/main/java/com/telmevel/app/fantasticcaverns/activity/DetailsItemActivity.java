@@ -49,8 +49,7 @@ public class DetailsItemActivity extends DetailsAbstractActivity {
 		// in the same way.
 		listingID = extras.getString("id");
 
-		JSONObject jObj = null;
-		jObj = JSONFeedUtilities.loadJSONItemByID(this, listingID);
+		JSONObject jObj = JSONFeedUtilities.loadJSONItemByID(this, listingID);
 
 		itemData = new ListItem(jObj);
 

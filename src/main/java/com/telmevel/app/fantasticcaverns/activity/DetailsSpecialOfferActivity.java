@@ -32,8 +32,7 @@ public class DetailsSpecialOfferActivity extends DetailsAbstractActivity {
 		Bundle extras = getIntent().getExtras();
 		listingID = extras.getString("id");
 
-		JSONObject jObj = null;
-		jObj = JSONFeedUtilities.loadJSONItemByID(this, listingID);
+		JSONObject jObj = JSONFeedUtilities.loadJSONItemByID(this, listingID);
 		itemData = new ListItemSpecialOffer(jObj);
 
 		// Kept as fields because prepOfferView copies their text once prepItemDetailsText has
@@ -42,8 +41,7 @@ public class DetailsSpecialOfferActivity extends DetailsAbstractActivity {
 		tAddress = (TextView) findViewById(R.id.item_detail_address);
 		tPhone = (TextView) findViewById(R.id.item_detail_phone);
 
-		TextView phoneNum = (TextView) findViewById(R.id.item_detail_phone);
-		phoneNum.setOnClickListener(this);
+		tPhone.setOnClickListener(this);
 
 		// Sets itemDetailTextColorID, so it must come before prepItemDetailsText.
 		setHeaderAndFooterImages(-1);

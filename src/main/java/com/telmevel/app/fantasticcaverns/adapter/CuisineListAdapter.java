@@ -33,7 +33,6 @@ public class CuisineListAdapter extends ArrayAdapter<ListItemCuisine> {
 			List<ListItemCuisine> rowItems) {
 		super(context, resourceId, rowItems);
 		this.context = context;
-		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInflater = LayoutInflater.from(context);
 	}
 	

@@ -42,7 +42,6 @@ public class ItemListAdapter extends ArrayAdapter<ListItem>{
 			boolean showSpecialOfferIndicator, boolean showDistances) {
 		super(context, resourceId, rowItems);
 		this.context = context;
-		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInflater = LayoutInflater.from(context); 
 		this.textColor = textColor;
 		this.arrowResource = arrowResource;

@@ -38,9 +38,7 @@ public class FileUtilities{
 			
 			// read file at local storage path
 			File file = new File(buildStoragePath(dataFile,context.getPackageName()));
-			FileInputStream is;
-	
-			is = new FileInputStream(file);
+			FileInputStream is = new FileInputStream(file);
 			// get bytes
 			int size = is.available();
 			
@@ -87,11 +85,9 @@ public class FileUtilities{
 	public static long getJsonDataLastLoaded(String dataFile, Context context){
 		// return file at storage path
 		File file = new File(buildStoragePath(dataFile,context.getPackageName()));
-		// get last modified date of file contents
-		long longTime = file.lastModified();
-		
-		// File.lastModified() returns 0 when the file does not exist.
-		return(longTime);
+		// get last modified date of file contents; File.lastModified() returns 0 when the file does
+		// not exist.
+		return(file.lastModified());
 	}
 	
 	/**

@@ -26,7 +26,6 @@ public class GeolocationUtilities {
 		// check if GPS tracking is established or if location is being updated
 		if(update || GPS_TRACKER == null){
 			// A new tracker replaces the old one when update is true or when none exists yet.
-			GPS_TRACKER = null;
 			GPS_TRACKER = new GPSTrackerUtil(activity);
 		}
 
