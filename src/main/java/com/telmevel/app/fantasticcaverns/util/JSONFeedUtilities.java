@@ -41,19 +41,17 @@ public class JSONFeedUtilities {
             httpPost.setParams(SingletonUtilities.getInstance().getHttpParams());
             HttpResponse response = httpClient.execute(httpPost, httpContext);
 
-            List<String> reponseString = new ArrayList<String>();
+            List<String> responseLines = new ArrayList<String>();
             // readLine drops line terminators, so the body is rejoined without line breaks before
             // parsing.
             bf = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-            int size = 0;
             String line;
-            StringBuilder stringBuilder = new StringBuilder(size);
+            StringBuilder stringBuilder = new StringBuilder();
             while((line=bf.readLine())!=null){
-        	size += line.length();
-        	reponseString.add(line);
+        	responseLines.add(line);
             }
             
-            for (String jsonString : reponseString) {
+            for (String jsonString : responseLines) {
     		stringBuilder.append(jsonString);
             }
             String output = stringBuilder.toString();
@@ -63,7 +61,7 @@ public class JSONFeedUtilities {
             // the response.
             json = new JSONObject(output);
             json.put("timeout", false);
-            reponseString.clear();
+            responseLines.clear();
             
         } catch (ConnectTimeoutException e) {
             // Only connect timeouts end up here; a read timeout is a different IOException and
