@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: listing details with the map.
+ * Listing details with the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsItemActivityTest {

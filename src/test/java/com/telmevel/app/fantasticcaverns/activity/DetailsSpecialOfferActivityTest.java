@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: offer details.
+ * Offer details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsSpecialOfferActivityTest {

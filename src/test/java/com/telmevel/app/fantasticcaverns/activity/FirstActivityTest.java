@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1: sync on start.
+ * Sync on start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {

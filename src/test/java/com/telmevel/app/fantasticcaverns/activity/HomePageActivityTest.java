@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the home page's five buttons.
+ * The home page's five buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {

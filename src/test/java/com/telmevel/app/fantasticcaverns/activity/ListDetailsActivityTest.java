@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 4, category lists, job 5, sort, and job 11, location.
+ * Category lists, their sort, and the user's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListDetailsActivityTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: the cuisine picker.
+ * The cuisine picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListDetailsCuisineActivityTest {

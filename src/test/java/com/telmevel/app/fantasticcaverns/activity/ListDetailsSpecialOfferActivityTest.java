@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the special offers list.
+ * The special offers list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListDetailsSpecialOfferActivityTest {

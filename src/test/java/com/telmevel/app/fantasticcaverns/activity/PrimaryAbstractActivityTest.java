@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 10, header and footer, and job 12, screen tracking.
+ * The header and footer, and screen tracking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryAbstractActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.AppStart;
 
 /**
- * Job 9: sharing the app.
+ * Sharing the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppLinkActivityTest {
